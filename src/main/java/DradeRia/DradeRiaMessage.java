@@ -15,26 +15,28 @@ public class DradeRiaMessage {
 	private String requestUri;
 	
 	/**
-	 * Each call draws a new nonce and overwrites the stored one. 130 random bits written in base
-	 * 32 give at most 26 characters.
+	 * The first call draws the nonce and later calls return the same one. 130 random bits written
+	 * in base 32 give at most 26 characters.
 	 */
 	public String getOAuth_nonce ()
 	{
 		
-		oauth_nonce = new BigInteger(130, NONCE_RANDOM).toString(32);
+		if (oauth_nonce == null)
+			oauth_nonce = new BigInteger(130, NONCE_RANDOM).toString(32);
 		return oauth_nonce;
 		
 	}
 	
 	
 	/**
-	 * Each call rereads the clock and keeps whole seconds since the epoch, so 1000999 ms gives
-	 * "1000".
+	 * The first call reads the clock and keeps whole seconds since the epoch, so 1000999 ms gives
+	 * "1000"; later calls return the same timestamp.
 	 */
 	public String getOAuth_timestamp ()
 	{
 
-		oauth_timestamp = Long.toString(System.currentTimeMillis() / 1000L);
+		if (oauth_timestamp == null)
+			oauth_timestamp = Long.toString(System.currentTimeMillis() / 1000L);
 		return oauth_timestamp; 
 	}
 	

@@ -17,8 +17,8 @@ public class DradeRia_2 {
 	}
 	
 	/**
-	 * Each call signs with a freshly drawn nonce and timestamp, so repeated calls on one message
-	 * give different signatures.
+	 * Signs with the message's nonce and timestamp, the same ones its getters return afterwards.
+	 * Throws IllegalStateException when signing fails.
 	 */
 	public String Sign(){
 
@@ -37,7 +37,7 @@ public class DradeRia_2 {
 		message.sign(accessor);
 		sign = message.getSignature();
 		}catch(Exception ex){
-			sign = ex.getMessage();
+			throw new IllegalStateException(ex);
 			
 		}
 		

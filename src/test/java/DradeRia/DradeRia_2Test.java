@@ -24,22 +24,25 @@ public class DradeRia_2Test {
 	}
 
 	@Test
-	public void drawsFreshNonceTimestampAndSignature(){
-		DradeRiaMessage msg = message(new DradeRiaMessage(), "http://example.com/api?a=1");
+	public void signsWithTheNonceAndTimestampReadAfterwards(){
+		final DradeRiaMessage msg = message(new DradeRiaMessage(), "http://example.com/api?a=1");
+		long before = System.currentTimeMillis() / 1000;
+		String sign = new DradeRia_2(msg).Sign();
+		long after = System.currentTimeMillis() / 1000;
 		String nonce = msg.getOAuth_nonce();
 		assertTrue(nonce, nonce.matches("[0-9a-v]{1,26}"));
-		assertNotEquals(nonce, msg.getOAuth_nonce());
-		long before = System.currentTimeMillis() / 1000;
+		assertNotEquals(nonce, new DradeRiaMessage().getOAuth_nonce());
 		long stamp = Long.parseLong(msg.getOAuth_timestamp());
-		long after = System.currentTimeMillis() / 1000;
 		assertTrue(before <= stamp && stamp <= after);
-		DradeRia_2 signer = new DradeRia_2(msg);
-		assertNotEquals(signer.Sign(), signer.Sign());
+		DradeRiaMessage same = message(new DradeRiaMessage(){
+			public String getOAuth_nonce(){ return msg.getOAuth_nonce(); }
+			public String getOAuth_timestamp(){ return msg.getOAuth_timestamp(); }
+		}, "http://example.com/api?a=1");
+		assertEquals(sign, new DradeRia_2(same).Sign());
 	}
 
-	@Test
-	public void returnsEncodedReasonWhenSigningFails(){
-		String reason = new DradeRia_2(message(new DradeRiaMessage(), "not a uri")).Sign();
-		assertTrue(reason, reason.contains("Illegal+character"));
+	@Test(expected = IllegalStateException.class)
+	public void throwsWhenSigningFails(){
+		new DradeRia_2(message(new DradeRiaMessage(), "not a uri")).Sign();
 	}
 }
